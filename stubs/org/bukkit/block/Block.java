@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's Block.
+package org.bukkit.block;
+
+public interface Block { String getType(); }
